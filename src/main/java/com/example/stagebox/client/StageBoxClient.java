@@ -38,7 +38,7 @@ import net.neoforged.neoforge.event.level.LevelEvent;
 /**
  * Client-side registration entry point.
  */
-@EventBusSubscriber(modid = "stagebox", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "stagebox", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class StageBoxClient {
     private StageBoxClient() {
     }

@@ -175,14 +175,14 @@ public final class StageBoxNetwork {
                 initialize();
                 // Wire format: varint message id, then that message's own fields.
                 int messageId = buffer.readVarInt();
-                MessageSpec<?> spec = message(messageId);
+                MessageSpec<?> spec = StageBoxNetwork.message(messageId);
                 return new StageBoxPayload(messageId, spec.decoder().apply(buffer));
             }
 
             @Override
             public void encode(RegistryFriendlyByteBuf buffer, StageBoxPayload payload) {
                 buffer.writeVarInt(payload.messageId());
-                message(payload.messageId()).encode(payload.message(), buffer);
+                StageBoxNetwork.message(payload.messageId()).encode(payload.message(), buffer);
             }
         };
 

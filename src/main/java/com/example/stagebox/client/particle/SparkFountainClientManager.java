@@ -1,0 +1,7 @@
+package com.example.stagebox.client.particle;
+
+import net.minecraft.world.level.Level;
+
+public final class SparkFountainClientManager {
+    public static void clear(Level level) {}
+}

@@ -1,0 +1,12 @@
+package com.example.stagebox.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+public record SpeakerPixelLightListPacket() {
+    public static void encode(SpeakerPixelLightListPacket packet, FriendlyByteBuf buffer) {}
+
+    public static SpeakerPixelLightListPacket decode(FriendlyByteBuf buffer) { return new SpeakerPixelLightListPacket(); }
+
+    public static void handle(SpeakerPixelLightListPacket packet, IPayloadContext context) {}
+}

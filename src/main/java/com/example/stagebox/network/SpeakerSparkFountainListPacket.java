@@ -1,0 +1,12 @@
+package com.example.stagebox.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+public record SpeakerSparkFountainListPacket() {
+    public static void encode(SpeakerSparkFountainListPacket packet, FriendlyByteBuf buffer) {}
+
+    public static SpeakerSparkFountainListPacket decode(FriendlyByteBuf buffer) { return new SpeakerSparkFountainListPacket(); }
+
+    public static void handle(SpeakerSparkFountainListPacket packet, IPayloadContext context) {}
+}

@@ -1,0 +1,12 @@
+package com.example.stagebox.network;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+public record SpeakerSparkFountainListRequestPacket() {
+    public static void encode(SpeakerSparkFountainListRequestPacket packet, FriendlyByteBuf buffer) {}
+
+    public static SpeakerSparkFountainListRequestPacket decode(FriendlyByteBuf buffer) { return new SpeakerSparkFountainListRequestPacket(); }
+
+    public static void handle(SpeakerSparkFountainListRequestPacket packet, IPayloadContext context) {}
+}

@@ -1,0 +1,9 @@
+package com.example.stagebox.pixel;
+
+import net.minecraft.world.level.Level;
+
+public final class PixelLightNetworkManager {
+    public static void processPendingTopologyChanges(Level level) {}
+
+    public static void clearLevel(Level level) {}
+}

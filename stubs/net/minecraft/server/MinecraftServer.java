@@ -1,0 +1,16 @@
+// Stand-in.
+package net.minecraft.server;
+import java.util.*;
+import java.util.function.BooleanSupplier;
+import net.minecraft.server.level.*;
+import net.minecraft.server.players.PlayerList;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.LevelTickEvent;
+public class MinecraftServer {
+    public final List<ServerLevel> levels = new ArrayList<>();
+    private final PlayerList playerList = new PlayerList();
+    public PlayerList getPlayerList() { return playerList; }
+    public void tickServer(BooleanSupplier hasTimeLeft) {
+        levels.forEach(level -> NeoForge.EVENT_BUS.post(new LevelTickEvent.Post(hasTimeLeft, level)));
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in.
+package net.minecraft.world.entity.player;
+import java.util.*;
+import java.util.function.Consumer;
+import com.mojang.authlib.GameProfile;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+public abstract class Player extends Entity {
+    public AbstractContainerMenu containerMenu;
+    private final GameProfile gameProfile;
+    private final Inventory inventory = new Inventory(this);
+    protected Player(Level level, GameProfile gameProfile) { super(level); this.gameProfile = gameProfile; }
+    public GameProfile getGameProfile() { return gameProfile; }
+    public UUID getUUID() { return gameProfile.getId(); }
+    public Inventory getInventory() { return inventory; }
+    public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraDataWriter) { return OptionalInt.empty(); }
+}
