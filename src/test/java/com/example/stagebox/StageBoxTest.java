@@ -143,7 +143,7 @@ class StageBoxTest {
         assertTrue(speaker.isActive());
         send(new SpeakerPlaybackErrorPacket(SPEAKER, "a.wav", "bad"));
         assertEquals(List.of(false, "bad"), List.of(speaker.isActive(), speaker.getLastError()));
-        player.containerMenu = null;
+        use(player, place(5, 5, STAGEBOX_SPEAKER));
         send(new SpeakerActionPacket(SPEAKER, Action.PLAY));
         assertFalse(speaker.isActive());
     }
@@ -161,6 +161,7 @@ class StageBoxTest {
         send(new SpeakerTrackingSpotlightListRequestPacket(SPEAKER));
         var list = shown(SpeakerTrackingSpotlightListPacket.class);
         assertEquals(wired, list.spotlights().stream().map(SpotlightSnapshot::pos).toList());
+        assertEquals(TrackingSpotlightSettings.DEFAULT, list.spotlights().get(0).settings());
         assertEquals(List.of("Alice", "bob", "Steve"), list.players().stream().map(PlayerChoice::name).toList());
     }
 
