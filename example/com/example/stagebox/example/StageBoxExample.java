@@ -85,7 +85,7 @@ public final class StageBoxExample {
         use(player, speaker);
         StageBoxNetwork.sendToServer(new SpeakerActionPacket(speaker, SpeakerActionPacket.Action.PLAY));
         level.getServer().tickServer(() -> true);
-        System.out.println("Opened " + Minecraft.getInstance().screen.getClass().getSimpleName() + "; the speaker plays "
+        System.out.println(StageBox.BLOCKS.getEntries().size() + " blocks, " + StageBox.ITEMS.getEntries().size() + " items registered; opened " + Minecraft.getInstance().screen.getClass().getSimpleName() + "; the speaker plays "
                 + ((StageBoxSpeakerBlockEntity) level.getBlockEntity(speaker)).getTrackName() + "; wired laser on: "
                 + level.getBlockState(laser).getValue(StageLightBlock.ACTIVE));
     }

@@ -170,8 +170,8 @@ class StageBoxTest {
         TrackingSpotlightBlockEntity spotlight = entity(place(1, 0, TRACKING_SPOTLIGHT)), unwired = entity(place(5, 5, TRACKING_SPOTLIGHT));
         ServerPlayer alice = addPlayer(level, "Alice");
         use(player, place(0, 0, STAGEBOX_SPEAKER));
-        for (ServerPlayer target : List.of(alice, addPlayer(new ServerLevel(level.getServer()), "Far"))) {
-            send(new SpeakerTrackingSpotlightControlPacket(SPEAKER, at(1, 0), TrackingSpotlightSettings.DEFAULT.withSelectedTarget(target.getUUID(), "x")));
+        for (UUID target : List.of(alice.getUUID(), addPlayer(new ServerLevel(level.getServer()), "Far").getUUID(), UUID.randomUUID())) {
+            send(new SpeakerTrackingSpotlightControlPacket(SPEAKER, at(1, 0), TrackingSpotlightSettings.DEFAULT.withSelectedTarget(target, "x")));
             assertEquals(TrackingSpotlightSettings.DEFAULT.withSelectedTarget(alice.getUUID(), "Alice"), spotlight.getSettings());
         }
         assertEquals("Alice", shown(SpeakerTrackingSpotlightListPacket.class).spotlights().get(0).resolvedTargetName());
