@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.client;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
+import net.minecraft.server.level.*;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public ClientLevel level;

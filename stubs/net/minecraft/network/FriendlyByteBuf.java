@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.network;
 import io.netty.buffer.*;
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
-import net.minecraft.core.BlockPos;
+import java.nio.charset.*;
+import java.util.*;
+import net.minecraft.core.*;
 public class FriendlyByteBuf extends UnpooledHeapByteBuf {
     public FriendlyByteBuf(ByteBuf source) { super(UnpooledByteBufAllocator.DEFAULT, 256, Integer.MAX_VALUE); writeBytes(source); }
     public FriendlyByteBuf writeVarInt(int value) {

@@ -1,11 +1,11 @@
 // Stand-in.
 package net.minecraft.server;
 import java.util.*;
-import java.util.function.BooleanSupplier;
+import java.util.function.*;
 import net.minecraft.server.level.*;
-import net.minecraft.server.players.PlayerList;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.event.tick.LevelTickEvent;
+import net.minecraft.server.players.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.tick.*;
 public class MinecraftServer {
     public final List<ServerLevel> levels = new ArrayList<>();
     private final PlayerList playerList = new PlayerList();

@@ -1,30 +1,31 @@
 package com.example.stagebox.example;
 
-import com.example.stagebox.StageBox;
-import com.example.stagebox.block.StageLightBlock;
-import com.example.stagebox.block.entity.StageBoxSpeakerBlockEntity;
-import com.example.stagebox.client.StageBoxClient;
+import com.example.stagebox.*;
+import com.example.stagebox.block.*;
+import com.example.stagebox.block.entity.*;
+import com.example.stagebox.client.*;
 import com.example.stagebox.network.*;
-import com.mojang.authlib.GameProfile;
+import com.mojang.authlib.*;
 import java.nio.file.*;
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.core.registries.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.bus.api.*;
-import net.neoforged.fml.ModContainer;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.neoforged.fml.loading.FMLPaths;
+import net.neoforged.fml.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.fml.event.lifecycle.*;
+import net.neoforged.fml.loading.*;
 import net.neoforged.neoforge.client.event.*;
-import net.neoforged.neoforge.common.NeoForge;
-import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
-import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.network.event.*;
+import net.neoforged.neoforge.registries.*;
 
 /** The start: plays the host's part on the stand-in in stubs/, then plays a speaker with a wired laser. */
 public final class StageBoxExample {
@@ -73,6 +74,11 @@ public final class StageBoxExample {
         player.level().getBlockState(pos).useWithoutItem(player.level(), player, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
     }
 
+    /** The player's click on the button of the open screen that bears this label. */
+    public static void press(String label) {
+        Minecraft.getInstance().screen.renderables.stream().map(Button.class::cast).filter(button -> button.getMessage().getString().equals(label)).findFirst().orElseThrow().onPress();
+    }
+
     public static void main(String[] args) throws Exception {
         load(Path.of("run"));
         Files.write(FMLPaths.GAMEDIR.get().resolve("stagebox_music/demo.wav"), new byte[0]);
@@ -83,7 +89,7 @@ public final class StageBoxExample {
         level.setBlock(new BlockPos(1, 64, 0), StageBox.RED_SPEAKER_WIRE.get().defaultBlockState(), 3);
         level.setBlock(laser, StageBox.STAGE_LASER_LIGHT.get().defaultBlockState(), 3);
         use(player, speaker);
-        StageBoxNetwork.sendToServer(new SpeakerActionPacket(speaker, SpeakerActionPacket.Action.PLAY));
+        press("PLAY");
         level.getServer().tickServer(() -> true);
         System.out.println(StageBox.BLOCKS.getEntries().size() + " blocks, " + StageBox.ITEMS.getEntries().size() + " items registered; opened " + Minecraft.getInstance().screen.getClass().getSimpleName() + "; the speaker plays "
                 + ((StageBoxSpeakerBlockEntity) level.getBlockEntity(speaker)).getTrackName() + "; wired laser on: "

@@ -1,12 +1,12 @@
 // Stand-in.
 package net.minecraft.server.level;
-import java.util.List;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.server.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 public class ServerLevel extends Level {
     private final MinecraftServer server;
     /** Stand-in only: the joined client's copy of this level; block changes and updates are mirrored to it. */

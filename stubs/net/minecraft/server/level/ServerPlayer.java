@@ -1,16 +1,16 @@
 // Stand-in.
 package net.minecraft.server.level;
-import io.netty.buffer.Unpooled;
-import java.util.OptionalInt;
-import java.util.function.Consumer;
-import com.mojang.authlib.GameProfile;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.GameType;
+import io.netty.buffer.*;
+import java.util.*;
+import java.util.function.*;
+import com.mojang.authlib.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.*;
+import net.minecraft.server.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 public class ServerPlayer extends Player {
     private final MinecraftServer server;
     private GameType gameMode = GameType.SURVIVAL;

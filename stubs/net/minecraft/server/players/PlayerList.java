@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.server.players;
 import java.util.*;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 public class PlayerList {
     private final List<ServerPlayer> players = new ArrayList<>();
     public List<ServerPlayer> getPlayers() { return players; }

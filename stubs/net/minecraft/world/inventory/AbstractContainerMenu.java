@@ -1,7 +1,7 @@
 // Stand-in.
 package net.minecraft.world.inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 public abstract class AbstractContainerMenu {
     private final MenuType<?> menuType;
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { this.menuType = menuType; }

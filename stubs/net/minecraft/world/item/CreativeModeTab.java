@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.world.item;
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.ItemLike;
+import java.util.function.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 public class CreativeModeTab {
     private final DisplayItemsGenerator generator;
     private CreativeModeTab(DisplayItemsGenerator generator) { this.generator = generator; }

@@ -1,6 +1,6 @@
 // Stand-in.
 package net.neoforged.fml.loading;
-import java.nio.file.Path;
+import java.nio.file.*;
 public enum FMLPaths {
     GAMEDIR;
     private static Path gameDir = Path.of("").toAbsolutePath();

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.neoforged.neoforge.event;
 import java.util.*;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 public class BuildCreativeModeTabContentsEvent extends net.neoforged.bus.api.Event implements CreativeModeTab.Output {
     private final ResourceKey<CreativeModeTab> tabKey;

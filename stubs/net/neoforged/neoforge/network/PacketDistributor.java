@@ -1,10 +1,10 @@
 // Stand-in.
 package net.neoforged.neoforge.network;
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.client.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.level.*;
-import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+import net.neoforged.neoforge.network.registration.*;
 /** Stand-in: the process's one client is joined to Minecraft.loopbackPlayer; nobody else receives anything. */
 public class PacketDistributor {
     public static void sendToServer(CustomPacketPayload payload) {

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.neoforged.neoforge.registries;
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceKey;
+import java.util.function.*;
+import net.minecraft.resources.*;
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
     private final ResourceKey<R> key;
     private final Supplier<? extends T> factory;

@@ -1,7 +1,7 @@
 // Stand-in.
 package net.neoforged.neoforge.registries;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 public class RegisterEvent extends net.neoforged.bus.api.Event {
     private final ResourceKey<? extends Registry<?>> registryKey;
     public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) { this.registryKey = registryKey; }

@@ -6,21 +6,21 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.example.stagebox.block.*;
 import com.example.stagebox.block.entity.*;
-import com.example.stagebox.client.screen.StageBoxSpeakerScreen;
+import com.example.stagebox.client.screen.*;
 import com.example.stagebox.network.*;
-import com.example.stagebox.network.SpeakerActionPacket.Action;
+import com.example.stagebox.network.SpeakerActionPacket.*;
 import com.example.stagebox.network.SpeakerTrackingSpotlightListPacket.*;
-import com.example.stagebox.spotlight.TrackingSpotlightSettings;
+import com.example.stagebox.spotlight.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
+import java.util.function.*;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.block.Block;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.neoforge.event.*;
 import org.junit.jupiter.api.*;
 
 class StageBoxTest {
@@ -54,12 +54,18 @@ class StageBoxTest {
         tick();
     }
 
+    /** Presses the open screen's button, then ticks the server. */
+    void click(String label) {
+        press(label);
+        tick();
+    }
+
     void tick() { level.getServer().tickServer(() -> true); }
 
     StageBoxSpeakerBlockEntity play(String... tracks) throws Exception {
         for (String track : tracks) Files.write(MUSIC.resolve(track), new byte[0]);
         use(player, place(0, 0, STAGEBOX_SPEAKER));
-        send(new SpeakerActionPacket(SPEAKER, Action.PLAY));
+        click("PLAY");
         return entity(SPEAKER);
     }
 
@@ -110,12 +116,12 @@ class StageBoxTest {
         assertEquals(8, level.getBlockState(SPEAKER).getLightEmission());
         assertTrue(((StageBoxSpeakerBlockEntity) Minecraft.getInstance().level.getBlockEntity(SPEAKER)).isActive());
         for (String step : List.of("PLAY a.wav", "NEXT b.wav", "NEXT a.wav", "PREVIOUS b.wav", "STOP b.wav")) {
-            send(new SpeakerActionPacket(SPEAKER, Action.valueOf(step.split(" ")[0])));
+            click(step.split(" ")[0]);
             assertEquals(step.split(" ")[1], speaker.getTrackName());
         }
         assertEquals(0, level.getBlockState(SPEAKER).getLightEmission());
         clearMusic();
-        send(new SpeakerActionPacket(SPEAKER, Action.PLAY));
+        click("PLAY");
         assertFalse(speaker.isActive());
         assertTrue(speaker.getLastError().startsWith("No .wav tracks"));
     }
@@ -125,11 +131,11 @@ class StageBoxTest {
         place(1, 0, RED_SPEAKER_WIRE);
         place(2, 0, BLUE_SPEAKER_WIRE);
         BlockPos laser = place(3, 0, STAGE_LASER_LIGHT), discoBall = place(2, 1, DISCO_BALL_LIGHT);
-        play("a.wav");
+        StageBoxSpeakerBlockEntity speaker = play("a.wav");
         assertEquals(List.of(true, true, false), List.of(lit(laser), lit(discoBall), lit(place(5, 5, STAGE_LASER_LIGHT))));
-        send(new StageLightControlPacket(SPEAKER, false));
-        assertFalse(lit(laser) || lit(discoBall));
-        send(new StageLightControlPacket(SPEAKER, true));
+        click("Lights off");
+        assertEquals(List.of(false, false, true), List.of(lit(laser), lit(discoBall), speaker.isActive()));
+        click("Lights on");
         assertTrue(lit(laser) && lit(discoBall));
         level.removeBlock(at(1, 0), false);
         tick();
@@ -158,7 +164,6 @@ class StageBoxTest {
         addPlayer(level, "Dead").kill();
         addPlayer(level, "Ghost").setGameMode(GameType.SPECTATOR);
         use(player, place(0, 0, STAGEBOX_SPEAKER));
-        send(new SpeakerTrackingSpotlightListRequestPacket(SPEAKER));
         var list = shown(SpeakerTrackingSpotlightListPacket.class);
         assertEquals(wired, list.spotlights().stream().map(SpotlightSnapshot::pos).toList());
         assertEquals(TrackingSpotlightSettings.DEFAULT, list.spotlights().get(0).settings());

@@ -1,13 +1,13 @@
 // Stand-in.
 package net.minecraft.world.entity.player;
 import java.util.*;
-import java.util.function.Consumer;
-import com.mojang.authlib.GameProfile;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.MenuProvider;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.Level;
+import java.util.function.*;
+import com.mojang.authlib.*;
+import net.minecraft.network.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
 public abstract class Player extends Entity {
     public AbstractContainerMenu containerMenu;
     private final GameProfile gameProfile;

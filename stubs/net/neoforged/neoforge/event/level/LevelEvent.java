@@ -1,6 +1,6 @@
 // Stand-in.
 package net.neoforged.neoforge.event.level;
-import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.*;
 public abstract class LevelEvent extends net.neoforged.bus.api.Event {
     private final LevelAccessor level;
     protected LevelEvent(LevelAccessor level) { this.level = level; }

@@ -1,6 +1,6 @@
 // Stand-in.
 package net.neoforged.neoforge.event.tick;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 public abstract class LevelTickEvent extends net.neoforged.bus.api.Event {
     private final Level level;
     protected LevelTickEvent(Level level) { this.level = level; }

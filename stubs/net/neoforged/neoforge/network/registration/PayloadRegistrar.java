@@ -1,15 +1,15 @@
 // Stand-in.
 package net.neoforged.neoforge.network.registration;
-import io.netty.buffer.Unpooled;
+import io.netty.buffer.*;
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.world.entity.player.Player;
+import java.util.concurrent.*;
+import net.minecraft.client.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.network.handling.*;
 public class PayloadRegistrar {
     private static final Map<CustomPacketPayload.Type<?>, Channel<?>> CHANNELS = new HashMap<>();

@@ -1,10 +1,10 @@
 package com.example.stagebox.block;
 
-import com.example.stagebox.block.entity.SparkFountainBlockEntity;
-import net.minecraft.core.BlockPos;
+import com.example.stagebox.block.entity.*;
+import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public class SparkFountainBlock extends Block implements EntityBlock {
     public SparkFountainBlock(Properties properties) { super(properties); }

@@ -1,9 +1,9 @@
 package com.example.stagebox.client;
 
-import com.example.stagebox.client.screen.StageBoxSpeakerScreen;
+import com.example.stagebox.client.screen.*;
 import com.example.stagebox.network.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
 
 public final class StageBoxClientPacketHandler {
     public static void handleTrackingSpotlightList(SpeakerTrackingSpotlightListPacket packet) { showList(packet.speakerPos(), packet); }

@@ -1,7 +1,7 @@
 package com.example.stagebox.network;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.minecraft.network.*;
+import net.neoforged.neoforge.network.handling.*;
 
 public record SpeakerDjControllerListRequestPacket() {
     public static void encode(SpeakerDjControllerListRequestPacket packet, FriendlyByteBuf buffer) {}

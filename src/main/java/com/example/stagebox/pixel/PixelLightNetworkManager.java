@@ -1,6 +1,6 @@
 package com.example.stagebox.pixel;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public final class PixelLightNetworkManager {
     public static void processPendingTopologyChanges(Level level) {}

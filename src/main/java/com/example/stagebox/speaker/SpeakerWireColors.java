@@ -1,6 +1,6 @@
 package com.example.stagebox.speaker;
 
-import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.item.*;
 
 public final class SpeakerWireColors {
     /** In DyeColor order: white, orange, magenta, light blue, yellow, lime, pink, gray, light gray, cyan, purple, blue, brown, green, red, black. */

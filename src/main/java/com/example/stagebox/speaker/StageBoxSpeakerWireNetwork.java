@@ -1,13 +1,13 @@
 package com.example.stagebox.speaker;
 
-import com.example.stagebox.block.SpeakerWireBlock;
+import com.example.stagebox.block.*;
 import com.example.stagebox.block.entity.*;
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 /** A device is wired to a speaker when it touches it or a chain of face-adjacent wires (any color) touching it. */
 public final class StageBoxSpeakerWireNetwork {

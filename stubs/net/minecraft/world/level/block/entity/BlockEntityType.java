@@ -1,9 +1,9 @@
 // Stand-in.
 package net.minecraft.world.level.block.entity;
-import java.util.Set;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 public class BlockEntityType<T extends BlockEntity> {
     private final Set<Block> validBlocks;
     private BlockEntityType(Set<Block> validBlocks) { this.validBlocks = validBlocks; }

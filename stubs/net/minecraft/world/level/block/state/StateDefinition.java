@@ -1,8 +1,8 @@
 // Stand-in.
 package net.minecraft.world.level.block.state;
 import java.util.*;
-import java.util.function.BiFunction;
-import net.minecraft.world.level.block.state.properties.Property;
+import java.util.function.*;
+import net.minecraft.world.level.block.state.properties.*;
 public record StateDefinition<O, S>(S any) {
     public static class Builder<O, S> {
         private final O owner;

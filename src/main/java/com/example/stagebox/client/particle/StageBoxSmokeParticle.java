@@ -1,8 +1,8 @@
 package com.example.stagebox.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.particle.*;
-import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.particles.*;
 
 public class StageBoxSmokeParticle {
     public record Provider(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {

@@ -1,7 +1,7 @@
 package com.example.stagebox.client.renderer;
 
-import net.minecraft.world.level.Level;
-import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.client.event.*;
 
 public final class PixelLightBatchRenderer {
     public static void render(RenderLevelStageEvent event) {}

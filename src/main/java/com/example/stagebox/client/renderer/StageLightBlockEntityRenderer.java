@@ -1,8 +1,8 @@
 package com.example.stagebox.client.renderer;
 
-import com.example.stagebox.block.entity.StageLightBlockEntity;
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.renderer.MultiBufferSource;
+import com.example.stagebox.block.entity.*;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.blockentity.*;
 
 public class StageLightBlockEntityRenderer implements BlockEntityRenderer<StageLightBlockEntity> {

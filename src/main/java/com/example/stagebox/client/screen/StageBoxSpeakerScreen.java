@@ -1,13 +1,16 @@
 package com.example.stagebox.client.screen;
 
-import com.example.stagebox.menu.StageBoxSpeakerMenu;
+import com.example.stagebox.menu.*;
+import com.example.stagebox.network.*;
 import java.util.*;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 
-/** Holds the newest device list of each kind sent for this speaker. */
+/** The speaker's buttons; holds the newest device list of each kind sent for this speaker. */
 public class StageBoxSpeakerScreen extends AbstractContainerScreen<StageBoxSpeakerMenu> {
     private final Map<Class<?>, Record> deviceLists = new HashMap<>();
 
@@ -18,6 +21,21 @@ public class StageBoxSpeakerScreen extends AbstractContainerScreen<StageBoxSpeak
     public void setDeviceList(Record list) { deviceLists.put(list.getClass(), list); }
 
     public <T extends Record> T getDeviceList(Class<T> type) { return type.cast(deviceLists.get(type)); }
+
+    @Override
+    protected void init() {
+        BlockPos pos = menu.getBlockPos();
+        for (SpeakerActionPacket.Action action : SpeakerActionPacket.Action.values()) addButton(action.name(), new SpeakerActionPacket(pos, action));
+        addButton("Lights on", new StageLightControlPacket(pos, true));
+        addButton("Lights off", new StageLightControlPacket(pos, false));
+        StageBoxNetwork.sendToServer(new SpeakerTrackingSpotlightListRequestPacket(pos));
+        StageBoxNetwork.sendToServer(new SpeakerLedScreenListRequestPacket(pos));
+    }
+
+    private void addButton(String label, Object packet) {
+        int row = renderables.size();
+        addRenderableWidget(Button.builder(Component.literal(label), button -> StageBoxNetwork.sendToServer(packet)).bounds(10 + row / 8 * 100, 10 + row % 8 * 22, 90, 20).build());
+    }
 
     @Override
     protected void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {}

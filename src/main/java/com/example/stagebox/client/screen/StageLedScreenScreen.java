@@ -1,10 +1,10 @@
 package com.example.stagebox.client.screen;
 
-import com.example.stagebox.menu.StageLedScreenMenu;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
+import com.example.stagebox.menu.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 
 public class StageLedScreenScreen extends AbstractContainerScreen<StageLedScreenMenu> {
     public StageLedScreenScreen(StageLedScreenMenu menu, Inventory inventory, Component title) {
