@@ -4,7 +4,6 @@ import com.example.stagebox.*;
 import com.example.stagebox.block.*;
 import com.example.stagebox.block.entity.*;
 import com.example.stagebox.client.*;
-import com.example.stagebox.network.*;
 import com.mojang.authlib.*;
 import java.nio.file.*;
 import java.util.*;
