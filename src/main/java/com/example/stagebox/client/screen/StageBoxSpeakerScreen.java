@@ -33,8 +33,7 @@ public class StageBoxSpeakerScreen extends AbstractContainerScreen<StageBoxSpeak
     }
 
     private void addButton(String label, Object packet) {
-        int row = renderables.size();
-        addRenderableWidget(Button.builder(Component.literal(label), button -> StageBoxNetwork.sendToServer(packet)).bounds(10 + row / 8 * 100, 10 + row % 8 * 22, 90, 20).build());
+        addRenderableWidget(Button.builder(Component.literal(label), button -> StageBoxNetwork.sendToServer(packet)).bounds(10, 10 + renderables.size() * 22, 90, 20).build());
     }
 
     @Override
