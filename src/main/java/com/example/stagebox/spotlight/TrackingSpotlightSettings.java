@@ -12,8 +12,11 @@ public record TrackingSpotlightSettings(boolean enabled, UUID selectedTargetUuid
         return new TrackingSpotlightSettings(enabled, targetUuid, targetName);
     }
 
-    public static String sanitizeTargetName(String name) {
-        String clean = name == null ? "" : name.replaceAll("\\p{Cc}", "");
-        return clean.length() > MAX_TARGET_NAME_LENGTH ? clean.substring(0, MAX_TARGET_NAME_LENGTH) : clean;
+    public static String sanitizeTargetName(String name) { return sanitize(name, MAX_TARGET_NAME_LENGTH); }
+
+    /** Drops control characters and cuts to maxLength; LED screen text follows the same rule. */
+    public static String sanitize(String text, int maxLength) {
+        String clean = text == null ? "" : text.replaceAll("\\p{Cc}", "");
+        return clean.length() > maxLength ? clean.substring(0, maxLength) : clean;
     }
 }

@@ -3,6 +3,7 @@ package com.example.stagebox.block.entity;
 import com.example.stagebox.*;
 import com.example.stagebox.block.*;
 import com.example.stagebox.speaker.*;
+import com.example.stagebox.spotlight.*;
 
 import java.util.*;
 
@@ -44,10 +45,7 @@ public class StageLedScreenBlockEntity extends BlockEntity {
 
     public boolean isScreenOn() { return screenOn; }
 
-    public static String sanitizeText(String text) {
-        String clean = text == null ? "" : text.replaceAll("\\p{Cc}", "");
-        return clean.length() > MAX_TEXT_LENGTH ? clean.substring(0, MAX_TEXT_LENGTH) : clean;
-    }
+    public static String sanitizeText(String text) { return TrackingSpotlightSettings.sanitize(text, MAX_TEXT_LENGTH); }
 
     public static void applySettingsForGroup(StageLedScreenBlockEntity origin, String text, int colorRgb, int mode,
                                              int speedPercent, int brightnessPercent, int textScalePercent, boolean screenOn) {
