@@ -15,6 +15,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
     private final HolderLookup.Provider registries = new HolderLookup.Provider() {};
     protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
     public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+    public boolean isLoaded(BlockPos pos) { return true; } // no chunks here: every block stays in memory
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);

@@ -20,7 +20,8 @@ public record SpeakerPlaybackErrorPacket(BlockPos speakerPos, String trackName, 
 
     public static void handle(SpeakerPlaybackErrorPacket packet, IPayloadContext context) {
         context.enqueueWork(() -> {
-            if (context.player().level().getBlockEntity(packet.speakerPos) instanceof StageBoxSpeakerBlockEntity speaker) {
+            if (context.player().level().isLoaded(packet.speakerPos)
+                    && context.player().level().getBlockEntity(packet.speakerPos) instanceof StageBoxSpeakerBlockEntity speaker) {
                 speaker.reportPlaybackError(packet.trackName, packet.message);
             }
         });

@@ -46,6 +46,7 @@ public record SpeakerTrackingSpotlightControlPacket(BlockPos speakerPos,
             return;
         }
         if (!(player.level().getBlockEntity(packet.speakerPos) instanceof StageBoxSpeakerBlockEntity speaker)
+                || !player.level().isLoaded(packet.spotlightPos)
                 || !(player.level().getBlockEntity(packet.spotlightPos) instanceof TrackingSpotlightBlockEntity spotlight)) {
             return;
         }
