@@ -43,16 +43,14 @@ public record SpeakerTrackingSpotlightListPacket(BlockPos speakerPos,
             buffer.writeBlockPos(spotlight.pos);
             TrackingSpotlightPacketCodec.writeSettings(buffer, spotlight.settings);
             TrackingSpotlightPacketCodec.writeNullableUuid(buffer, spotlight.resolvedTargetUuid);
-            // The 64-character limit must match readUtf(64) in decode, or longer names fail on
-            // read.
-            buffer.writeUtf(spotlight.resolvedTargetName, 64);
+            buffer.writeUtf(spotlight.resolvedTargetName, TrackingSpotlightSettings.MAX_TARGET_NAME_LENGTH);
         }
         int playerCount = Math.min(packet.players.size(), MAX_PLAYERS);
         buffer.writeVarInt(playerCount);
         for (int i = 0; i < playerCount; i++) {
             PlayerChoice player = packet.players.get(i);
             buffer.writeUUID(player.uuid);
-            buffer.writeUtf(player.name, 64);
+            buffer.writeUtf(player.name, TrackingSpotlightSettings.MAX_TARGET_NAME_LENGTH);
         }
     }
 
@@ -67,13 +65,13 @@ public record SpeakerTrackingSpotlightListPacket(BlockPos speakerPos,
                     buffer.readBlockPos(),
                     TrackingSpotlightPacketCodec.readSettings(buffer),
                     TrackingSpotlightPacketCodec.readNullableUuid(buffer),
-                    buffer.readUtf(64)
+                    buffer.readUtf(TrackingSpotlightSettings.MAX_TARGET_NAME_LENGTH)
             ));
         }
         int playerCount = Math.min(buffer.readVarInt(), MAX_PLAYERS);
         List<PlayerChoice> players = new ArrayList<>(playerCount);
         for (int i = 0; i < playerCount; i++) {
-            players.add(new PlayerChoice(buffer.readUUID(), buffer.readUtf(64)));
+            players.add(new PlayerChoice(buffer.readUUID(), buffer.readUtf(TrackingSpotlightSettings.MAX_TARGET_NAME_LENGTH)));
         }
         return new SpeakerTrackingSpotlightListPacket(speakerPos, spotlights, players);
     }
