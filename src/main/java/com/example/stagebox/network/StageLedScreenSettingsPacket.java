@@ -22,9 +22,8 @@ public record StageLedScreenSettingsPacket(BlockPos blockPos,
                                            boolean screenOn) {
     public static void encode(StageLedScreenSettingsPacket packet, FriendlyByteBuf buffer) {
         buffer.writeBlockPos(packet.blockPos);
-        // Text is sanitized before writing and limited to 256 characters, matching readUtf(256) on
-        // decode.
-        buffer.writeUtf(StageLedScreenBlockEntity.sanitizeText(packet.text), 256);
+        // Text is sanitized before writing and limited to MAX_TEXT_LENGTH characters, as on decode.
+        buffer.writeUtf(StageLedScreenBlockEntity.sanitizeText(packet.text), StageLedScreenBlockEntity.MAX_TEXT_LENGTH);
         // Varint encoding: a negative value such as a colour with the top bit set takes five
         // bytes, but it still round-trips.
         buffer.writeVarInt(packet.colorRgb);
@@ -38,7 +37,7 @@ public record StageLedScreenSettingsPacket(BlockPos blockPos,
     public static StageLedScreenSettingsPacket decode(FriendlyByteBuf buffer) {
         return new StageLedScreenSettingsPacket(
                 buffer.readBlockPos(),
-                buffer.readUtf(256),
+                buffer.readUtf(StageLedScreenBlockEntity.MAX_TEXT_LENGTH),
                 buffer.readVarInt(),
                 buffer.readVarInt(),
                 buffer.readVarInt(),
